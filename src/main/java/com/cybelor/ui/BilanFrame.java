@@ -272,16 +272,12 @@ public class BilanFrame extends javax.swing.JInternalFrame {
         // Add sorting capability to the table
         listTable.setAutoCreateRowSorter(true);
 
-        // Create a default sorter to inject our "comparators"
+        // Create a default sorter; its default comparators sort every column
         TableRowSorter<TableModel> sorter = new TableRowSorter<TableModel>(listTable.getModel());
         listTable.setRowSorter(sorter);
 
         // Re-sort whenever the model is updated
         sorter.setSortsOnUpdates(true);
-
-        // Define custom comparators for Boolean and Integer values
-        sorter.setComparator(2, menu.new BoolComparator());
-        sorter.setComparator(3, menu.new NumberIntegerComparator());
 
     }
 
@@ -1739,7 +1735,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
     private void listTableMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_listTableMouseClicked
         // Column 3 of the model holds the Bilan itself, which lets a click recover the entity. The
         // row index from the view is converted back to the model because the table can be sorted.
-        findByID((Bilan) listTable.getValueAt(listTable.getRowSorter().convertRowIndexToModel(listTable.getSelectedRow()), 3));
+        findByID((Bilan) listTable.getModel().getValueAt(listTable.getRowSorter().convertRowIndexToModel(listTable.getSelectedRow()), 3));
     }//GEN-LAST:event_listTableMouseClicked
 
     private void btnSaveActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnSaveActionPerformed
@@ -1865,7 +1861,10 @@ public class BilanFrame extends javax.swing.JInternalFrame {
             File bilanDir = new File("bilans/bilan_" + menu.dateFormatLong2.format(selectedBilan.getDate()));
 
             if (bilanDir.exists()) {
-                // The report folder is deleted before the database row.
+                // The report folder is deleted before the database row, its files first.
+                for (File f : bilanDir.listFiles()) {
+                    f.delete();
+                }
                 bilanDir.delete();
             }
 

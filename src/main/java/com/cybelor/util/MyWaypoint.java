@@ -1,0 +1,7 @@
+package com.cybelor.util;
+
+/**
+ * A point chosen on a map, handed to EventWaypoint.selected.
+ */
+public class MyWaypoint {
+}
