@@ -80,11 +80,16 @@ public class WriteExcel {
     }
 
     /**
-     * Opens the file with the desktop's program for it, where the desktop can.
+     * Opens the file with the desktop's program for it, where the desktop can. The file is
+     * written either way, so a desktop without such a program only leaves a trace.
      */
-    public void afficherExcel(String file) throws IOException {
-        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
-            Desktop.getDesktop().open(new File(file));
+    public void afficherExcel(String file) {
+        try {
+            if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
+                Desktop.getDesktop().open(new File(file));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

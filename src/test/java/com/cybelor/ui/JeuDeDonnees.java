@@ -19,6 +19,7 @@ import com.cybelor.entity.Tier;
 import com.cybelor.entity.Typearticle;
 import com.cybelor.util.HibernateUtil;
 
+import java.awt.Component;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -27,10 +28,17 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+import org.jfree.chart.ChartPanel;
+import org.jfree.data.category.CategoryDataset;
 
 /**
  * Test data and helpers. charger() empties the database, stores a small farm business through
@@ -190,12 +198,38 @@ class JeuDeDonnees {
         throw new AssertionError("no dialog");
     }
 
+    /**
+     * The dialog's text: its message, or the texts of its labels.
+     */
     static String texte(JOptionPane pane) {
         Object msg = pane.getMessage();
-        return msg instanceof Object[] ? Arrays.toString((Object[]) msg) : String.valueOf(msg);
+        if (msg instanceof Object[]) {
+            return Arrays.stream((Object[]) msg).map(l -> ((JLabel) l).getText()).collect(Collectors.joining("\n"));
+        }
+        return String.valueOf(msg);
     }
 
-    private static Farm farm(MenuFrame m, String nom) {
+    /**
+     * Answers the dialog as a click on the button of that value would.
+     */
+    static void fermer(JOptionPane pane, int value) throws Exception {
+        SwingUtilities.invokeAndWait(() -> pane.setValue(value));
+    }
+
+    /**
+     * Waits until the panel shows a chart other than previous, and returns its data.
+     */
+    static CategoryDataset attendreGraphique(JPanel panel, Component previous) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            if (panel.getComponentCount() > 0 && panel.getComponent(0) instanceof ChartPanel && panel.getComponent(0) != previous) {
+                return ((ChartPanel) panel.getComponent(0)).getChart().getCategoryPlot().getDataset();
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no chart");
+    }
+
+    static Farm farm(MenuFrame m, String nom) {
         Farm f = new Farm();
         f.setNom(nom);
         m.insertOcurance(f);
