@@ -57,7 +57,7 @@ import org.jfree.data.category.CategoryDataset;
  * - Budgets: A + C + D = 469.5; + B = 558; G + C + D = 1126.875; + H = 1237.5.
  * - April at farm 1: receipts 1200, expenses 300, supplies 3600, sales 1000, credit 600, profit 100.
  */
-class JeuDeDonnees {
+public class JeuDeDonnees {
 
     static final int Y = Calendar.getInstance().get(Calendar.YEAR);
 
@@ -65,7 +65,7 @@ class JeuDeDonnees {
     static Tier k1, s, n;
     static Article a, b, c;
 
-    static void viderBase() {
+    public static void viderBase() {
         EntityManager em = HibernateUtil.getEntityManager();
         em.clear();
         em.getTransaction().begin();
