@@ -13,6 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cybelor.entity.Bilan;
+import com.cybelor.entity.Qtepos;
+import com.cybelor.entity.Tier;
 import com.cybelor.util.CustomComboRenderer;
 
 import java.awt.Component;
@@ -69,6 +71,13 @@ class BilanFrameTest {
         assertEquals(1126.875, bf.budgetVenteStockDispo, E);
         assertEquals(1237.5, bf.budgetVenteStockTotal, E);
         assertEquals(menu.numFormat.format(1237.5), ((JLabel) champ(bf, "tBudgetVenteStockTotal")).getText());
+
+        // The stock and the tier balances were stored on the way.
+        menu.entityManager.clear();
+        Qtepos a1 = menu.entityManager.find(Qtepos.class, JeuDeDonnees.a.getId() + "-" + JeuDeDonnees.f1.getId());
+        assertEquals(27, a1.getQte(), E);
+        assertEquals(88.5, a1.getCr(), E);
+        assertEquals(-3300, menu.entityManager.find(Tier.class, JeuDeDonnees.s.getId()).getSolde(), E);
     }
 
     @Test
