@@ -110,7 +110,7 @@ public class MenuFrame extends javax.swing.JFrame {
     }
 
     private void initComponents() {
-        setTitle("ELIYA Ferm");
+        setTitle("Gestion de ferme");
         setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
         addWindowListener(new java.awt.event.WindowAdapter() {
             @Override
