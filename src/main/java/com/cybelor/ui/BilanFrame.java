@@ -672,8 +672,9 @@ public class BilanFrame extends javax.swing.JInternalFrame {
             double r = 0;
             if (menu.actFarm != null) {
                 if (!dataListQtepos.isEmpty()) {
-                    // Only records whose article is flagged for the budget are counted.
-                    r = dataListQtepos.stream().filter(a -> a.getArticle().isBudget()).mapToDouble(o -> o.getQte() * o.getPv()).sum();
+                    // Only records of the active farm whose article is flagged for the budget are
+                    // counted.
+                    r = dataListQtepos.stream().filter(a -> a.getFarm().getId() == menu.actFarm.getId() && a.getArticle().isBudget()).mapToDouble(o -> o.getQte() * o.getPv()).sum();
                 }
             }
             return r;
@@ -712,7 +713,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
             double r = 0;
             if (menu.actFarm != null) {
                 if (!dataListQtepos.isEmpty()) {
-                    r = dataListQtepos.stream().filter(a -> a.getArticle().isBudget()).mapToDouble(o -> o.getQte() * o.getCr()).sum();
+                    r = dataListQtepos.stream().filter(a -> a.getFarm().getId() == menu.actFarm.getId() && a.getArticle().isBudget()).mapToDouble(o -> o.getQte() * o.getCr()).sum();
                 }
             }
             return r;
@@ -2161,8 +2162,8 @@ public class BilanFrame extends javax.swing.JInternalFrame {
                 label5.setText("Stock non dispo. (Achat)/(الشراء) البضاعة غير المستلمة :" + menu.numFormat.format(currentBilan.getValeurStockTotalAchatNonRecu() - previousBilan.getValeurStockTotalAchatNonRecu()) + (currentBilan.getValeurStockTotalAchatNonRecu() > previousBilan.getValeurStockTotalAchatNonRecu() ? "(+)" : "(-)"));
             }
 
-            if (currentBilan.getValeurStockTotalVente() != previousBilan.getValeurStockTotalVente()) {
-                label6.setText("Stock dispo. (Vente)/(البيع) البضاعة المجودة:" + menu.numFormat.format(currentBilan.getValeurStockTotalVente() - previousBilan.getValeurStockTotalVente()) + (currentBilan.getValeurStockTotalVente() > previousBilan.getValeurStockTotalVente() ? "(+)" : "(-)"));
+            if (currentBilan.getValeurStockVenteDispo() != previousBilan.getValeurStockVenteDispo()) {
+                label6.setText("Stock dispo. (Vente)/(البيع) البضاعة المجودة:" + menu.numFormat.format(currentBilan.getValeurStockVenteDispo() - previousBilan.getValeurStockVenteDispo()) + (currentBilan.getValeurStockVenteDispo() > previousBilan.getValeurStockVenteDispo() ? "(+)" : "(-)"));
             }
 
             if (currentBilan.getValeurStockTotalVenteNonRecu() != previousBilan.getValeurStockTotalVenteNonRecu()) {
@@ -2178,12 +2179,17 @@ public class BilanFrame extends javax.swing.JInternalFrame {
     }
 
     /**
-     * The comparison needs an earlier bilan; previousBilan returns null for the oldest one.
+     * The comparison needs an earlier bilan; previousBilan returns null for the oldest one, and a
+     * message then says there is none.
      */
     private void btnCompareActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnCompareActionPerformed
         Thread t = new Thread() {
             public void run() {
                 Bilan previousBilan = previousBilan(selectedBilan);
+                if (previousBilan == null) {
+                    showSuccessMsg("Aucun bilan précédent / لا توجد ميزانية سابقة", JOptionPane.WARNING_MESSAGE);
+                    return;
+                }
                 try {
                     compareBilan(previousBilan, selectedBilan);
                 } catch (Exception e) {

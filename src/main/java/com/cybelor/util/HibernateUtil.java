@@ -13,10 +13,11 @@ public class HibernateUtil {
      */
     private static final EntityManager entityManager;
     private static EntityManager entityManagerOld; 
+    private static EntityManagerFactory emf, emfOld;
 
     static { 
         try {            
-            EntityManagerFactory emf = Persistence.createEntityManagerFactory("pu");
+            emf = Persistence.createEntityManagerFactory("pu");
             entityManager = emf.createEntityManager();
                  
             // The path is relative to the working directory. Unit "puold" opens only when this
@@ -24,8 +25,8 @@ public class HibernateUtil {
             File dir = new File("eliyastockdb");
             boolean dataConvert = dir.exists(); 
             if(dataConvert){
-                emf = Persistence.createEntityManagerFactory("puold");
-                entityManagerOld = emf.createEntityManager();
+                emfOld = Persistence.createEntityManagerFactory("puold");
+                entityManagerOld = emfOld.createEntityManager();
             }
             else{
                 entityManagerOld = null;
@@ -48,8 +49,10 @@ public class HibernateUtil {
 
     public static void shutdown() { 
             entityManager.close();
+            emf.close();
             if (entityManagerOld != null) {
                 entityManagerOld.close();
+                emfOld.close();
             }
     }
 }

@@ -45,8 +45,9 @@ public class ReadExcel {
         boolean r = false;
         File inputWorkbook = new File(inputFile);
 
+        Workbook w = null;
         try {
-            Workbook w = Workbook.getWorkbook(inputWorkbook);
+            w = Workbook.getWorkbook(inputWorkbook);
 
             Sheet sheet_Famille = w.getSheet(0);
             w.getSheet(1);
@@ -143,6 +144,10 @@ public class ReadExcel {
             }
         } catch (BiffException e) {
             e.printStackTrace();
+        } finally {
+            if (w != null) {
+                w.close();
+            }
         }
         return r;
     }
@@ -154,8 +159,9 @@ public class ReadExcel {
         boolean r = false;
         File inputWorkbook = new File(inputFile);
 
+        Workbook w = null;
         try {
-            Workbook w = Workbook.getWorkbook(inputWorkbook);
+            w = Workbook.getWorkbook(inputWorkbook);
 
             Sheet sheet_Famille = w.getSheet(0);
             w.getSheet(1);
@@ -238,6 +244,10 @@ public class ReadExcel {
             }
         } catch (BiffException e) {
             e.printStackTrace();
+        } finally {
+            if (w != null) {
+                w.close();
+            }
         }
         return r;
     }

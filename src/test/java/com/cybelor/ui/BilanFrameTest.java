@@ -54,6 +54,8 @@ class BilanFrameTest {
     @Test
     void calculateGivesTheFiguresOfTheBilan() throws Exception {
         MenuFrame menu = JeuDeDonnees.charger();
+        // Farm 2 holds stock of A too; the figures count the active farm only.
+        JeuDeDonnees.qtepos(menu, JeuDeDonnees.a, JeuDeDonnees.f2, 3, 60, 70);
         BilanFrame bf = JeuDeDonnees.ouvrirBilan(menu);
 
         bf.new BudgetCalcul().calculer(null);
@@ -145,9 +147,18 @@ class BilanFrameTest {
         JeuDeDonnees.viderBase();
         MenuFrame menu = new MenuFrame();
         Bilan previous = JeuDeDonnees.bilan(menu, date(1, 10, 9, 0), 1000, 1500);
-        JeuDeDonnees.bilan(menu, date(2, 10, 9, 0), 1200, 1400);
+        Bilan current = JeuDeDonnees.bilan(menu, date(2, 10, 9, 0), 1200, 1400);
+        // The same total sale stock, of which 150 more is available.
+        previous.setValeurStockVenteDispo(500);
+        previous.setValeurStockTotalVente(800);
+        current.setValeurStockVenteDispo(650);
+        current.setValeurStockTotalVente(800);
+        menu.updateOcuranceWithOutComit(previous);
+        menu.updateOcuranceWithOutComit(current);
+        menu.comitTxn();
         BilanFrame bf = JeuDeDonnees.ouvrirBilan(menu);
-        cliquer(champ(bf, "listTable"), 0);
+        JTable listTable = champ(bf, "listTable");
+        cliquer(listTable, 0);
 
         ((JButton) champ(bf, "btnCompare")).doClick();
         JOptionPane dialog = attendreDialogue();
@@ -157,6 +168,14 @@ class BilanFrameTest {
         assertTrue(text.contains("Bilan achat/ الميزانية بالشراء :" + menu.numFormat.format(200) + "(+)"), text);
         assertTrue(text.contains("Bilan vente/ الميزانية بالبيع :" + menu.numFormat.format(-100) + "(-)"), text);
         assertTrue(text.contains("Précédente /السابقة :" + menu.dateFormatLong.format(previous.getDate())), text);
+        assertTrue(text.contains("Stock dispo. (Vente)/(البيع) البضاعة المجودة:" + menu.numFormat.format(150) + "(+)"), text);
+
+        // The oldest bilan has none to compare with.
+        cliquer(listTable, 1);
+        ((JButton) champ(bf, "btnCompare")).doClick();
+        JOptionPane none = attendreDialogue();
+        assertTrue(texte(none).contains("Aucun bilan précédent"), texte(none));
+        fermer(none, JOptionPane.OK_OPTION);
     }
 
     @Test

@@ -257,7 +257,7 @@ public class JeuDeDonnees {
         return o;
     }
 
-    private static void qtepos(MenuFrame m, Article article, Farm farm, double qteInit, double crInit, double pv) {
+    static void qtepos(MenuFrame m, Article article, Farm farm, double qteInit, double crInit, double pv) {
         Qtepos q = new Qtepos();
         q.setId(article.getId() + "-" + farm.getId());
         q.setArticle(article);
