@@ -112,8 +112,6 @@ public class BilanFrame extends javax.swing.JInternalFrame {
     public void refresh() {
         panelBudget.setVisible(false);
 
-        dataListQtepos = new ArrayList<>();
-
         Query q = menu.entityManager.createQuery("Select p from Qtepos p");
         // Loads at most one million rows.
         q.setMaxResults(1000000);
@@ -133,9 +131,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
      * Returns null when no bilan has this id.
      */
     public Bilan BilanByID(long id) {
-        Bilan rs = null;
-        rs = menu.entityManager.find(Bilan.class, id);
-        return rs;
+        return menu.entityManager.find(Bilan.class, id);
     }
 
     /**
@@ -343,7 +339,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
 
             for (Tier rs : dataListTier) {
                 col = 0;
-                we.addNumberBorder(excelSheet, col, row, (double) rs.getId());
+                we.addNumberBorder(excelSheet, col, row, rs.getId());
                 col++;
                 we.addLabelBorder(excelSheet, col, row, rs.getNom());
                 col++;
@@ -455,10 +451,9 @@ public class BilanFrame extends javax.swing.JInternalFrame {
                     .collect(Collectors.toList());
 
             for (Approvisionnement rs : dataListAppro) {
-                List<Approdetail> dataListAD = new ArrayList<>(rs.getApprodetails());
                 // Only budget articles with a purchased quantity above zero are reported. Lines
                 // with no quantity produce no row.
-                dataListAD = dataListAD.stream().filter(p -> p.getArticle().isBudget() && p.getQteachete() > 0).collect(Collectors.toList());
+                List<Approdetail> dataListAD = rs.getApprodetails().stream().filter(p -> p.getArticle().isBudget() && p.getQteachete() > 0).collect(Collectors.toList());
 
                 for (Approdetail rs2 : dataListAD) {
                     Article art = rs2.getArticle();
@@ -472,10 +467,10 @@ public class BilanFrame extends javax.swing.JInternalFrame {
                         col = 0;
                         we.addLabelBorder(excelSheet, col, row, dateFormat.format(rs.getDateOp()));
                         col++;
-                        we.addNumberBorder(excelSheet, col, row, (double) rs.getId());
+                        we.addNumberBorder(excelSheet, col, row, rs.getId());
                         col++;
 
-                        we.addNumberBorder(excelSheet, col, row, (double) rs.getNobc());
+                        we.addNumberBorder(excelSheet, col, row, rs.getNobc());
                         col++;
                         we.addLabelBorder(excelSheet, col, row, art.getReference());
                         col++;
@@ -553,7 +548,6 @@ public class BilanFrame extends javax.swing.JInternalFrame {
 
             int row = 5;
             int col = 0;
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 
             we.addLabelBoldBorderWrap(excelSheet, col, 4, "الفأة/ TYPE");
             col++;
@@ -574,7 +568,6 @@ public class BilanFrame extends javax.swing.JInternalFrame {
             we.addLabelBoldBorderWrap(excelSheet, col, 4, "القيمة الإجمالية بالبيع / VALEUR STOCK VENTE");
 
             long lineNum = 1;
-            double snr = 0;
 
             List<Article> dataListArticle = menu.articleFrame.dataListInit.stream()
                     .filter(a -> a.isBudget())
@@ -692,8 +685,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
                     .filter(p -> p.getFarm().getId() == menu.actFarm.getId() && !p.isRecu() && p.isPartialReception())
                     .collect(Collectors.toList());
             for (Approvisionnement rs : dataListAppro) {
-                List<Approdetail> dataListAD = new ArrayList<>(rs.getApprodetails());
-                dataListAD = dataListAD.stream().filter(p -> p.getArticle().isBudget() && p.getQteachete() > 0).collect(Collectors.toList());
+                List<Approdetail> dataListAD = rs.getApprodetails().stream().filter(p -> p.getArticle().isBudget() && p.getQteachete() > 0).collect(Collectors.toList());
                 for (Approdetail ad : dataListAD) {
                     Qtepos qtepos = menu.articleFrame.QteposByArticleID(ad.getArticle(), menu.actFarm.getId());
                     qteRecu = menu.approFrame.qteRecuAD(ad);
@@ -729,8 +721,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
                     .filter(p -> p.getFarm().getId() == menu.actFarm.getId() && !p.isRecu() && p.isPartialReception())
                     .collect(Collectors.toList());
             for (Approvisionnement rs : dataListAppro) {
-                List<Approdetail> dataListAD = new ArrayList<>(rs.getApprodetails());
-                dataListAD = dataListAD.stream().filter(p -> p.getArticle().isBudget() && p.getQteachete() > 0).collect(Collectors.toList());
+                List<Approdetail> dataListAD = rs.getApprodetails().stream().filter(p -> p.getArticle().isBudget() && p.getQteachete() > 0).collect(Collectors.toList());
                 for (Approdetail ad : dataListAD) {
                     Qtepos qtepos = menu.articleFrame.QteposByArticleID(ad.getArticle(), menu.actFarm.getId());
                     qteRecu = menu.approFrame.qteRecuAD(ad);
@@ -809,8 +800,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
             if (menu.actFarm != null) {
                 // This also replaces the shared dataListTierBudget field with the filtered credit
                 // list.
-                dataListTierBudget = menu.tiersFrame.dataListInit;
-                dataListTierBudget = dataListTierBudget.stream().filter(p -> p.isBudget() && p.getSolde() < 0).collect(Collectors.toList());
+                dataListTierBudget = menu.tiersFrame.dataListInit.stream().filter(p -> p.isBudget() && p.getSolde() < 0).collect(Collectors.toList());
                 for (Tier o : dataListTierBudget) {
                     lineNum++;
                     System.out.println("soldeTotalTiersCREDIT =========== T#: " + o.getId() + " | lineNum :" + lineNum + "/" + dataListTierBudget.size());
@@ -831,8 +821,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
             int lineNum = 0;
             double r = 0;
             if (menu.actFarm != null) {
-                dataListTierBudget = menu.tiersFrame.dataListInit;
-                dataListTierBudget = dataListTierBudget.stream().filter(p -> p.isBudget() && p.getSolde() > 0).collect(Collectors.toList());
+                dataListTierBudget = menu.tiersFrame.dataListInit.stream().filter(p -> p.isBudget() && p.getSolde() > 0).collect(Collectors.toList());
                 for (Tier o : dataListTierBudget) {
                     lineNum++;
                     System.out.println("soldeTotalTiersCREDIT =========== T#: " + o.getId() + " | lineNum :" + lineNum + "/" + dataListTierBudget.size());
@@ -1763,7 +1752,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
         o.setSoldeCaisse(soldeCaisse);
         // The total tier balance is rebuilt here from credit plus debit, which is the same value
         // as soldeTotalTiers.
-        o.setSoldeTotalTiers((soldeTotalTiersCREDIT + soldeTotalTiersDEBIT));
+        o.setSoldeTotalTiers(soldeTotalTiersCREDIT + soldeTotalTiersDEBIT);
         o.setSoldeTotalTiersCREDIT(soldeTotalTiersCREDIT);
         o.setSoldeTotalTiersDEBIT(soldeTotalTiersDEBIT);
 
@@ -2092,10 +2081,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
         return r;
     }
 
-    private void compareBilan(Bilan previousBilan, Bilan currentBilan) throws IOException {
-        File bilan1Dir = new File("bilans/bilan_" + menu.dateFormatLong2.format(previousBilan.getDate()));
-        File bilan2Dir = new File("bilans/bilan_" + menu.dateFormatLong2.format(currentBilan.getDate()));
-        
+    private void compareBilan(Bilan previousBilan, Bilan currentBilan) {
         JLabel label1 = new JLabel();
         JLabel label2 = new JLabel();
         JLabel label3 = new JLabel();
@@ -2212,8 +2198,7 @@ public class BilanFrame extends javax.swing.JInternalFrame {
      */
     private DefaultCategoryDataset createDataset(int exercice) {
         DefaultCategoryDataset dataset = new DefaultCategoryDataset();
-        Calendar cal;
-        cal = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance();
         if (menu.actFarm != null) {
             try {
                 for (int i = 1; i < 13; i++) {
