@@ -42,7 +42,6 @@ public class ReadExcel {
      * conditionnement is added only for a code that resolves to an article.
      */
     public boolean readData(String inputFile) throws IOException {
-        boolean r = false;
         File inputWorkbook = new File(inputFile);
 
         Workbook w = null;
@@ -50,7 +49,6 @@ public class ReadExcel {
             w = Workbook.getWorkbook(inputWorkbook);
 
             Sheet sheet_Famille = w.getSheet(0);
-            w.getSheet(1);
             Sheet sheet_Article = w.getSheet(2);
 
             //Famille d'article
@@ -58,7 +56,7 @@ public class ReadExcel {
                 // Rows with a blank name are skipped, and a name that is already found is reused
                 // rather than inserted again.
                 if (!sheet_Famille.getCell(0, i).getContents().isEmpty()) {
-                    String nomFamille = sheet_Famille.getCell(0, i).getContents().toString();
+                    String nomFamille = sheet_Famille.getCell(0, i).getContents();
 
                     Typearticle famille = menu.typearticleFrame.typearticleByName(nomFamille);
                     if (famille == null) {
@@ -84,15 +82,12 @@ public class ReadExcel {
 
             //Article
             for (int i = 1; i < sheet_Article.getRows(); i++) {
-                String codArt;
-                String desArt;
-                String nomFamille;
                 // Sheet 2 columns: 0 reference, 1 designation, 2 conditionnement name, 3 family
                 // name. Rows lacking a reference or designation are skipped.
                 if (!sheet_Article.getCell(0, i).getContents().isEmpty() && !sheet_Article.getCell(1, i).getContents().isEmpty()) {
-                    codArt = sheet_Article.getCell(0, i).getContents().toString();
-                    desArt = sheet_Article.getCell(1, i).getContents().toString();
-                    nomFamille = sheet_Article.getCell(0, i).getContents().isEmpty() ? "-" : sheet_Article.getCell(3, i).getContents().toString();
+                    String codArt = sheet_Article.getCell(0, i).getContents();
+                    String desArt = sheet_Article.getCell(1, i).getContents();
+                    String nomFamille = sheet_Article.getCell(0, i).getContents().isEmpty() ? "-" : sheet_Article.getCell(3, i).getContents();
 
                     // Column 3 must match an existing family name; otherwise no article is created
                     // for this row.
@@ -122,23 +117,21 @@ public class ReadExcel {
 
             //Conditionnement
             for (int i = 1; i < sheet_Article.getRows(); i++) {
-                String codArt;
-                String nomFamilleCond;
                 // Also needs column 2. This applies to articles that existed before the import as
                 // well as new ones.
                 if (!sheet_Article.getCell(0, i).getContents().isEmpty() && !sheet_Article.getCell(1, i).getContents().isEmpty() && !sheet_Article.getCell(2, i).getContents().isEmpty()) {
-                    codArt = sheet_Article.getCell(0, i).getContents().toString();
-                    nomFamilleCond = sheet_Article.getCell(2, i).getContents().toString();
+                    String codArt = sheet_Article.getCell(0, i).getContents();
+                    String nomCond = sheet_Article.getCell(2, i).getContents();
 
                     Article article = menu.articleFrame.articleByCode(codArt);
                     if (article != null) {
                         //Ajout condittionement
-                        Conditionnement condA = new Conditionnement();
-                        condA.setNom(nomFamilleCond);
-                        condA.setQte(1D);
-                        condA.setArticle(article);
+                        Conditionnement cond = new Conditionnement();
+                        cond.setNom(nomCond);
+                        cond.setQte(1D);
+                        cond.setArticle(article);
 
-                        menu.insertOcurance(condA);
+                        menu.insertOcurance(cond);
                     }
                 }
             }
@@ -149,14 +142,13 @@ public class ReadExcel {
                 w.close();
             }
         }
-        return r;
+        return false;
     }
 
     /**
      * Same passes, sheet order and column layout as readData.
      */
     public boolean readData2(String inputFile) throws IOException {
-        boolean r = false;
         File inputWorkbook = new File(inputFile);
 
         Workbook w = null;
@@ -164,13 +156,12 @@ public class ReadExcel {
             w = Workbook.getWorkbook(inputWorkbook);
 
             Sheet sheet_Famille = w.getSheet(0);
-            w.getSheet(1);
             Sheet sheet_Article = w.getSheet(2);
 
             //Famille d'article
             for (int i = 1; i < sheet_Famille.getRows(); i++) {
                 if (!sheet_Famille.getCell(0, i).getContents().isEmpty()) {
-                    String nomFamille = sheet_Famille.getCell(0, i).getContents().toString();
+                    String nomFamille = sheet_Famille.getCell(0, i).getContents();
 
                     Typearticle famille = menu.typearticleFrame.typearticleByName(nomFamille);
                     if (famille == null) {
@@ -192,13 +183,10 @@ public class ReadExcel {
 
             //Article
             for (int i = 1; i < sheet_Article.getRows(); i++) {
-                String codArt;
-                String desArt;
-                String nomFamille;
                 if (!sheet_Article.getCell(0, i).getContents().isEmpty() && !sheet_Article.getCell(1, i).getContents().isEmpty()) {
-                    codArt = sheet_Article.getCell(0, i).getContents().toString();
-                    desArt = sheet_Article.getCell(1, i).getContents().toString();
-                    nomFamille = sheet_Article.getCell(0, i).getContents().isEmpty() ? "-" : sheet_Article.getCell(3, i).getContents().toString();
+                    String codArt = sheet_Article.getCell(0, i).getContents();
+                    String desArt = sheet_Article.getCell(1, i).getContents();
+                    String nomFamille = sheet_Article.getCell(0, i).getContents().isEmpty() ? "-" : sheet_Article.getCell(3, i).getContents();
 
                     Typearticle famille = menu.typearticleFrame.typearticleByName(nomFamille);
                     Article article = menu.articleFrame.articleByCode(codArt);
@@ -224,21 +212,19 @@ public class ReadExcel {
 
             //Conditionnement
             for (int i = 1; i < sheet_Article.getRows(); i++) {
-                String codArt;
-                String nomFamilleCond;
                 if (!sheet_Article.getCell(0, i).getContents().isEmpty() && !sheet_Article.getCell(1, i).getContents().isEmpty() && !sheet_Article.getCell(2, i).getContents().isEmpty()) {
-                    codArt = sheet_Article.getCell(0, i).getContents().toString();
-                    nomFamilleCond = sheet_Article.getCell(2, i).getContents().toString();
+                    String codArt = sheet_Article.getCell(0, i).getContents();
+                    String nomCond = sheet_Article.getCell(2, i).getContents();
 
                     Article article = menu.articleFrame.articleByCode(codArt);
                     if (article != null) {
                         //Ajout condittionement
-                        Conditionnement condA = new Conditionnement();
-                        condA.setNom(nomFamilleCond);
-                        condA.setQte(1D);
-                        condA.setArticle(article);
+                        Conditionnement cond = new Conditionnement();
+                        cond.setNom(nomCond);
+                        cond.setQte(1D);
+                        cond.setArticle(article);
 
-                        menu.insertOcurance(condA);
+                        menu.insertOcurance(cond);
                     }
                 }
             }
@@ -249,6 +235,6 @@ public class ReadExcel {
                 w.close();
             }
         }
-        return r;
+        return false;
     }
 }
