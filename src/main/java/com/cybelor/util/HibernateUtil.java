@@ -22,15 +22,10 @@ public class HibernateUtil {
                  
             // The path is relative to the working directory. Unit "puold" opens only when this
             // directory exists; otherwise getEntityManagerOld returns null.
-            File dir = new File("eliyastockdb");
-            boolean dataConvert = dir.exists(); 
-            if(dataConvert){
+            if (new File("eliyastockdb").exists()) {
                 emfOld = Persistence.createEntityManagerFactory("puold");
                 entityManagerOld = emfOld.createEntityManager();
             }
-            else{
-                entityManagerOld = null;
-            } 
             
         } catch (Throwable ex) {
             // After a failure here the class is unusable, and later uses throw
